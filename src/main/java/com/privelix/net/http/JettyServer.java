@@ -6,6 +6,7 @@ import org.mortbay.jetty.Server;
 import org.mortbay.jetty.nio.SelectChannelConnector;
 import org.mortbay.jetty.servlet.Context;
 import org.mortbay.jetty.servlet.ServletHolder;
+import org.mortbay.thread.QueuedThreadPool;
 
 public class JettyServer {
 	
@@ -23,6 +24,7 @@ public class JettyServer {
 	 */
 	public JettyServer(String host,int port,int max_thread,int session_timeout){
 		server = new Server();
+		server.setThreadPool(new QueuedThreadPool(max_thread));
 		
 		SelectChannelConnector connector = new SelectChannelConnector();
 		connector.setPort(port);	
@@ -31,6 +33,7 @@ public class JettyServer {
 	    // Passing the server makes this root context its handler, so servlets added later map
 	    // under "/" and get HTTP sessions.
 	    root = new Context(server,"/",Context.SESSIONS);
+	    root.getSessionHandler().getSessionManager().setMaxInactiveInterval(session_timeout);
 		
 	    server.addConnector(connector);
 	}
