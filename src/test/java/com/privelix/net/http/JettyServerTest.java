@@ -11,6 +11,8 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.junit.Test;
+import org.mortbay.jetty.HttpConnection;
+import org.mortbay.thread.QueuedThreadPool;
 
 public class JettyServerTest {
 
@@ -22,11 +24,12 @@ public class JettyServerTest {
 		JettyServer server = new JettyServer("127.0.0.1", port, 10, 120);
 		server.addServlet("/hello", new HttpServlet() {
 			protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws java.io.IOException {
-				resp.getWriter().print(req.getParameter("name") + " " + req.getSession().getMaxInactiveInterval());
+				resp.getWriter().print(req.getParameter("name") + " " + req.getSession().getMaxInactiveInterval() + " "
+						+ ((QueuedThreadPool) HttpConnection.getCurrentConnection().getConnector().getServer().getThreadPool()).getMaxThreads());
 			}
 		});
 		server.start();
 		String body = new Scanner(new URL("http://127.0.0.1:" + port + "/hello?name=bob").openStream()).nextLine();
-		assertEquals("bob 120", body);
+		assertEquals("bob 120 10", body);
 	}
 }
